@@ -126,7 +126,14 @@ public class ReadStoryManagedBean implements Serializable{
      */
     public void doFindById() {
          String idStory =  (String)FacesContext.getCurrentInstance().getExternalContext().getRequestParameterMap().get("storyIdParam");
-                   
+         result = storyService.findById(Long.valueOf(idStory));
+         setTitle(result.getTitle());
+         setAuthor(result.getAuthor());
+         setPublicationDate(result.getPublicationDate());
+         setGenre(result.getGenre());
+         setThemeA(result.getThemeA());
+         setThemeB(result.getThemeB());
+         setContent(result.getContent());
     }
     
     // Fills the bean with fixed sample story data

@@ -24,5 +24,9 @@ public class StoryManagedBean implements Serializable {
     public void doSearch(){
         myStories = storyService.listRecents();
     }
+
+    public List<Story> getMyStories() {
+        return myStories;
+    }
     
 }
