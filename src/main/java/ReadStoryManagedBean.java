@@ -140,8 +140,8 @@ public class ReadStoryManagedBean implements Serializable{
     @PostConstruct
     public void TestFunction(){    
         
-        // The year counts from 1900 and the month from 0, so (2000, 12, 14) gives 14 January 3901.
-        Date firstDate1 =  new Date(2000,12,14);
+        // The year counts from 1900 and the month from 0, so this is 14 December 2000.
+        Date firstDate1 =  new Date(100,11,14);
         
         // Runs once per session after injection, so each new session starts with these values
         // until setters replace them.
