@@ -125,7 +125,7 @@ public class ReadStoryManagedBean implements Serializable{
      * carry it.
      */
     public void doFindById() {
-         String idStory =  (String)FacesContext.getCurrentInstance().getExternalContext().getRequestParameterMap().get("storyIdParam");
+         String idStory =  FacesContext.getCurrentInstance().getExternalContext().getRequestParameterMap().get("storyIdParam");
          result = storyService.findById(Long.valueOf(idStory));
          setTitle(result.getTitle());
          setAuthor(result.getAuthor());
