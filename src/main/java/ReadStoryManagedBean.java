@@ -138,7 +138,7 @@ public class ReadStoryManagedBean implements Serializable{
     
     // Fills the bean with fixed sample story data
     @PostConstruct
-    public void TestFunction(){    
+    public void fillSampleStory(){    
         
         // The year counts from 1900 and the month from 0, so this is 14 December 2000.
         Date firstDate1 =  new Date(100,11,14);
