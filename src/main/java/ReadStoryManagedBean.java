@@ -140,15 +140,13 @@ public class ReadStoryManagedBean implements Serializable{
     @PostConstruct
     public void fillSampleStory(){    
         
-        // The year counts from 1900 and the month from 0, so this is 14 December 2000.
-        Date firstDate1 =  new Date(100,11,14);
-        
         // Runs once per session after injection, so each new session starts with these values
         // until setters replace them.
         this.setAuthor("Paco");
         this.setContent("PAcoPA");
         this.setGenre(Genre.MICROTALE);
-        this.setPublicationDate(firstDate1);
+        // The year counts from 1900 and the month from 0, so this is 14 December 2000.
+        this.setPublicationDate(new Date(100,11,14));
         this.setThemeA(Theme.ADVENTURES);
         this.setThemeB(Theme.HORROR);
         this.setTitle("Manolo Bros");
